@@ -28,7 +28,7 @@ public class Preconditions {
 	public static void throwUninitializedProperty(String propertyName) {
 		// For "mInterstitialAd" the message reads "lateinit property mInterstitialAd has not been
 		// initialized".
-		c.a_2 exception = new c.a_2("lateinit property " + propertyName + " has not been initialized");
+		kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
 		Preconditions.sanitizeStackTrace(exception);
 		throw exception;
 	}

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.tasks.b_2;
 import app.tasks.j;
 
 public final class ContinuationRunnable implements Runnable {
@@ -17,7 +16,7 @@ public final class ContinuationRunnable implements Runnable {
 		if (((j<?>) listener).d) {
 			final j nextTask = (j) task.task;
 			// The check and both writes share the lock, so a task already marked c is left alone
-			// and b_4.a is not called again.
+			// and b_4.drain is not called again.
 			synchronized (nextTask.a) {
 				if (nextTask.c) {
 					return;
@@ -25,14 +24,14 @@ public final class ContinuationRunnable implements Runnable {
 				nextTask.c = true;
 				nextTask.d = true;
 			}
-			nextTask.b_4.a(nextTask);
+			nextTask.b_4.drain(nextTask);
 			return;
 		}
 
 		final Object then;
 		try {
 			then = task.continuation.a(listener);
-		} catch (b_2 continuationEx) {
+		} catch (TaskException continuationEx) {
 			// a wrapped exception is passed on as its cause
 			if (continuationEx.getCause() instanceof Exception) {
 				final j nextTask = (j) task.task;

@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK (not served here), so that the app's code runs: no network, no real ads. */
+package b.b.b.b.e.a;
+
+/** The mediation adapter source. */
+public final class bb {
+}
