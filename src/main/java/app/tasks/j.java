@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * A task completed once, with a result (d) or an exception (c); its listeners in b_4 are drained
+ * A task completed with a result (d) or an exception (c); its listeners in b_4 are drained
  * after each completion.
  */
 public final class j<TResult> extends Task<TResult> {
