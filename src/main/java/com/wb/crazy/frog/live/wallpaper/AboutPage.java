@@ -115,7 +115,9 @@ public final class AboutPage extends Activity {
         } catch (RemoteException e) {
             b.b.b.b.a.w.a_2.f2("Failed to build AdLoader.", e);
         }
-        adLoader.a(new e.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e.a_2().a());
+        }
         e fmAdRequest = new e.a_2().a();
         // The field is set here before anything reads it. Each later null check throws with the
         // property name if the field is null.

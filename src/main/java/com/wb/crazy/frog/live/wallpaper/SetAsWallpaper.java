@@ -95,7 +95,9 @@ public final class SetAsWallpaper extends Activity {
          b.b.b.b.a.w.a_2.f2("Failed to build AdLoader.", ex);
          adLoader = null;
       }
-      adLoader.a((new e.a_2()).a());
+      if (adLoader != null) {
+         adLoader.a((new e.a_2()).a());
+      }
    }
 
    /**
