@@ -2,6 +2,8 @@ package app.checks;
 
 import java.util.Arrays;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public class Preconditions {
 
 	/**
@@ -28,7 +30,7 @@ public class Preconditions {
 	public static void throwUninitializedProperty(String propertyName) {
 		// For "mInterstitialAd" the message reads "lateinit property mInterstitialAd has not been
 		// initialized".
-		kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+		UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
 		Preconditions.sanitizeStackTrace(exception);
 		throw exception;
 	}

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.tasks.j;
-
 import java.util.concurrent.Callable;
 
 public final class CallableRunnable implements Runnable {

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import b.b.b.b.e.a.uj1;
-import app.tasks.j;
 
 import java.util.concurrent.Executor;
 

@@ -1,20 +1,18 @@
 package app.tasks;
 
-import app.tasks.j;
-
 public final class ContinuationRunnable implements Runnable {
-	public final Task                listener;
-	public final ContinuationForwarder               task;
-	public ContinuationRunnable(ContinuationForwarder task, Task listener) {
-		this.task = task;
-		this.listener = listener;
+	public final Task sourceTask;
+	public final ContinuationForwarder forwarder;
+	public ContinuationRunnable(ContinuationForwarder forwarder, Task sourceTask) {
+		this.forwarder = forwarder;
+		this.sourceTask = sourceTask;
 	}
 	@Override
 	public final void run() {
 
 		// a canceled source task cancels the continuation task
-		if (((j<?>) listener).d) {
-			final j nextTask = (j) task.task;
+		if (((j<?>) sourceTask).d) {
+			final j nextTask = forwarder.task;
 			// The check and both writes share the lock, so a task already marked c is left alone
 			// and b_4.drain is not called again.
 			synchronized (nextTask.a) {
@@ -30,23 +28,19 @@ public final class ContinuationRunnable implements Runnable {
 
 		final Object then;
 		try {
-			then = task.continuation.a(listener);
+			then = forwarder.continuation.a(sourceTask);
 		} catch (TaskException continuationEx) {
 			// a wrapped exception is passed on as its cause
 			if (continuationEx.getCause() instanceof Exception) {
-				final j nextTask = (j) task.task;
-				nextTask.c((Exception) continuationEx.getCause());
+				forwarder.task.c((Exception) continuationEx.getCause());
 			} else {
-				final j nextTask = (j) task.task;
-				nextTask.c(continuationEx);
+				forwarder.task.c(continuationEx);
 			}
 			return;
 		} catch (Exception continuationEx) {
-			 final j nextTask = (j) task.task;
-			 nextTask.c(continuationEx);
+			 forwarder.task.c(continuationEx);
 			 return;
 		}
-		final j nextTask = (j) task.task;
-		nextTask.d(then);
+		forwarder.task.d(then);
 	}
 }

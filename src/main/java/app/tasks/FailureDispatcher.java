@@ -1,7 +1,6 @@
 package app.tasks;
 
 import b.b.b.b.e.a.gk1;
-import app.tasks.j;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +15,7 @@ public final class FailureDispatcher<T> implements OnCompleteListener<T> {
 
 
 
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	public gk1 listener;
 	public final Executor executor;
 

@@ -1,8 +1,6 @@
 package app.tasks;
 
 import b.b.b.b.e.a.bk1;
-import b.b.b.b.e.a.gk1;
-import app.tasks.j;
 
 import java.util.Objects;
 
@@ -25,8 +23,7 @@ public final class FailureRunnable implements Runnable {
 					ex = failedTask.f;
 				}
 
-				gk1 failureListener = dispatcher.listener;
-				final bk1 target = failureListener.a;
+				final bk1 target = dispatcher.listener.a;
 				Objects.requireNonNull(target);
 				// Restores the interrupt flag so this thread still sees the interruption after
 				// reporting.

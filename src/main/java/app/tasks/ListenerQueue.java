@@ -8,10 +8,10 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ListenerQueue<T> {
     public final Object lock = new Object();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue<OnCompleteListener<T>> listeners;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean draining;
 
     /**
