@@ -17,7 +17,7 @@ public final class DismissAndFinishListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View associatedDialog) {
+	public final void onClick(View view) {
 		// The dialog is dismissed before finish so it is not left attached to a finishing
 		// activity's window.
 		dialog.dismiss();

@@ -10,7 +10,7 @@ public final class DismissDialogListener implements View.OnClickListener {
 		this.dialog = dialog;
 	}
 	@Override
-	public final void onClick(View iClickedThis) {
+	public final void onClick(View view) {
 		// Used for the back button of the exit dialog in AboutPage.
 		dialog.dismiss();
 	}
