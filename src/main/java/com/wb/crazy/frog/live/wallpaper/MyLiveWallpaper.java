@@ -117,7 +117,7 @@ public class MyLiveWallpaper extends WallpaperService {
             // The preference is read every frame, so a new selection shows on the next tick. Only
             // 2 picks the flower set; any other value, including the default 1, picks the laying
             // set.
-            prefs = getSharedPreferences("whichAnimationIsBeingSelected", 0);
+            prefs = getSharedPreferences("whichAnimationIsBeingSelected", MODE_PRIVATE);
             frameSet = prefs.getInt("frameSet", 1);
             try {
                 canvas = surfaceHolder.lockCanvas();

@@ -45,8 +45,8 @@ public final class SetAsWallpaper extends Activity {
       this.setContentView(R.layout.set_wallpaper);
       a_2.o(this, SetAsWallpaper$NoOpListener.INSTANCE);
       this.setResources();
-      // Mode 0 is MODE_PRIVATE. The frame choice is written here under the key "frameSet".
-      SharedPreferences sharedPref = this.getSharedPreferences("whichAnimationIsBeingSelected", 0);
+      // The frame choice is written here under the key "frameSet".
+      SharedPreferences sharedPref = this.getSharedPreferences("whichAnimationIsBeingSelected", MODE_PRIVATE);
       this.prefs = sharedPref;
       // One editor is kept for the whole activity and reused by the apply button.
       this.editor = sharedPref.edit();

@@ -11,8 +11,8 @@ public final class Splash extends Activity {
    public void onCreate(Bundle icicle) {
       super.onCreate(icicle);
       ImageView splashView = new ImageView(this);
-      // -1 is MATCH_PARENT, so the splash image fills the screen in both directions.
-      splashView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+      // The splash image fills the screen in both directions.
+      splashView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       splashView.setBackgroundResource(R.drawable.splash);
       this.setContentView(splashView);
       (new Handler()).postDelayed(new Runnable() {
