@@ -21,6 +21,8 @@ import b.b.b.b.a.d;
 import b.b.b.b.a.e;
 import b.b.b.b.a.l;
 import b.b.b.b.a.u.j;
+import b.b.b.b.a.x.b_2;
+import b.b.b.b.a.x.c_2;
 import b.b.b.b.e.a.bb;
 import b.b.b.b.e.a.ck2;
 import b.b.b.b.e.a.d5;
@@ -47,7 +49,8 @@ public final class AboutPage extends Activity {
     /**
      * Shows a non-cancelable dialog asking whether to leave the page.
      */
-    @Override    public void onBackPressed() {
+    @Override
+    public void onBackPressed() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A non-cancelable dialog stays open on back presses and outside taps until okay or back
@@ -64,11 +67,13 @@ public final class AboutPage extends Activity {
 
     /**
      * Called when the activity is first created.
-     */    @Override    public void onCreate(Bundle savedInstanceState) {
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_page);
 
-        a_2.o(this, AboutPage$b.instance);
+        a_2.o(this, NoOpListener.INSTANCE);
 
         String string = getResources().getString(R.string.native_banner_1);
         b.b.b.b.a.w.a_2.h(this, "context cannot be null");
@@ -121,19 +126,18 @@ public final class AboutPage extends Activity {
         e fmAdRequest = new e.a_2().a();
         // The field is set here before anything reads it. Each later null check throws with the
         // property name if the field is null.
-        this.interstitialAd = (l) new l(this);
+        this.interstitialAd = new l(this);
         String getStringID = getResources().getString(R.string.full_page_1);
-        l interstitialAd1 = this.interstitialAd;
-        interstitialAd1.c(getStringID);
+        this.interstitialAd.c(getStringID);
 
         l interstitialAd = this.interstitialAd;
         if (interstitialAd == null) Preconditions.throwUninitializedProperty("mInterstitialAd");
         interstitialAd.a(fmAdRequest);
-        l interstitialAd4 = this.interstitialAd;
-        if (interstitialAd4 == null) Preconditions.throwUninitializedProperty("mInterstitialAd");
+        interstitialAd = this.interstitialAd;
+        if (interstitialAd == null) Preconditions.throwUninitializedProperty("mInterstitialAd");
         // Set the ad listener that you want to listen for state changes.
 
-        interstitialAd4.b(new SetWallpaperListener(this));
+        interstitialAd.b(new SetWallpaperListener(this));
         // The next button shows the interstitial when it is ready and otherwise goes straight to
         // the wallpaper screen.
         findViewCached(R.id.next).setOnClickListener(
@@ -161,12 +165,12 @@ public final class AboutPage extends Activity {
                             b.b.b.b.a.w.a_2.n2("#007 Could not call remote method.", ex);
                         }
                         if(loaded) {
-                            l interstitialAd2 = AboutPage.this.interstitialAd;
-                            if (interstitialAd2 == null)
+                            interstitialAd = AboutPage.this.interstitialAd;
+                            if (interstitialAd == null)
                                 Preconditions.throwUninitializedProperty("mInterstitialAd");
                             // Shows the interstitial. SetWallpaperListener, registered through
                             // b(...) above, starts SetAsWallpaper from its b() callback.
-                            interstitialAd2.e();
+                            interstitialAd.e();
                         } else {
                             Log.d("TAG", "The interstitial wasn't loaded yet.");
 
@@ -202,5 +206,16 @@ public final class AboutPage extends Activity {
             this.viewCache.put(i, view);
         }
         return view;
+    }
+
+    public static final class NoOpListener implements c_2 {
+
+        /**
+         * One shared instance is enough because the callback keeps no state and ignores the status.
+         */
+        public static final NoOpListener INSTANCE = new NoOpListener();
+
+        @Override
+        public final void a(b_2 initAdsStatus) { }
     }
 }
